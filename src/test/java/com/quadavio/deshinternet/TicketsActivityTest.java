@@ -53,7 +53,6 @@ public class TicketsActivityTest {
     private volatile int code = 200;
     private volatile int served;
     private volatile String lastBody;
-    private TicketsActivity activity;
 
     private static String ticket(String problem, String status) {
         return "{\"id\":1,\"problem\":\"" + problem + "\",\"assign\":\"a\",\"location\":\"l\",\"created_at\":\"c\","
@@ -98,7 +97,7 @@ public class TicketsActivityTest {
 
     /** Starts the app, shows the given tab and returns the view of its fragment. */
     private View startOnTab(int position, Class<? extends Fragment> type) {
-        activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -124,7 +123,7 @@ public class TicketsActivityTest {
 
     @Test
     public void startShowsTheThreeTabs() {
-        activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         ViewPager viewPager = activity.findViewById(R.id.viewPager);
         assertTrue(viewPager.getChildAt(0) instanceof PagerTabStrip);
         assertEquals(3, viewPager.getAdapter().getCount());
