@@ -22,6 +22,7 @@ import com.quadavio.deshinternet.Fragments.OpenFragment;
 import com.quadavio.deshinternet.Fragments.RunningFragment;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The three tabs, started through TicketsActivity against a ticket service inside the test. */
@@ -53,6 +56,7 @@ public class TicketsActivityTest {
     private volatile int code = 200;
     private volatile int served;
     private volatile String lastBody;
+    private volatile CountDownLatch hold = new CountDownLatch(0);
 
     private static String ticket(String problem, String status) {
         return "{\"id\":1,\"problem\":\"" + problem + "\",\"assign\":\"a\",\"location\":\"l\",\"created_at\":\"c\","
@@ -66,6 +70,11 @@ public class TicketsActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             lastBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(code, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -185,14 +194,34 @@ public class TicketsActivityTest {
         waitFor(() -> rows(tab).equals(Arrays.asList("p5")));
         assertFalse(((SwipeRefreshLayout) tab.findViewById(R.id.swiperefresh)).isRefreshing());
 
-        reply = "{\"status\":\"error\",\"data\":[]}";
-        pull(tab);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        waitFor(() -> served == before + 2);
+        // An error status, and a reply whose second ticket lacks a field, both keep the old rows.
+        String[] unsuccessful = {"{\"status\":\"error\",\"data\":[]}", "{\"status\":\"success\",\"data\":["
+                + ticket("p6", "new") + "," + ticket("p7", "new").replace("\"remark\":\"r\",", "") + "]}"};
+        for (String unsuccessfulReply : unsuccessful) {
+            reply = unsuccessfulReply;
+            int sent = served;
+            pull(tab);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+            waitFor(() -> served == sent + 1);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("p5"), rows(tab));
+            assertEquals(View.GONE, tab.findViewById(R.id.emptyListTv).getVisibility());
+        }
+    }
+
+    @Test
+    public void leavingWhileLoadsFailOrWithinThreeSecondsOfAPullDoesNotCrash() throws Exception {
+        hold = new CountDownLatch(1);
+        code = 500;
+        ActivityController<TicketsActivity> controller = Robolectric.buildActivity(TicketsActivity.class).setup();
+        pull(controller.get().getSupportFragmentManager().getFragments().get(0).getView());
+        controller.pause().stop().destroy();
+        hold.countDown();
+        waitFor(() -> served == 2);
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("p5"), rows(tab));
-        assertEquals(View.GONE, tab.findViewById(R.id.emptyListTv).getVisibility());
+        // The pull's reload runs after the screen is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class CloseFragment extends Fragment {
 
     private ProblemAdapter adapter;
     private List<ProblemItem> problemList;
+    private RequestQueue requestQueue;
 
     String TAG = "MyTag";
 
@@ -100,15 +101,12 @@ public class CloseFragment extends Fragment {
                         Log.d(TAG, "onResponse: " + dataArray);
                         Log.d(TAG, "Length: " + dataArray.length());
 
-                        // Clear the problemList before adding new data
-                        problemList.clear();
-
-                        // Parse each item in dataArray
+                        // Parse each item in dataArray into a new list first
+                        List<ProblemItem> items = new ArrayList<>();
                         for (int i = 0; i < dataArray.length(); i++) {
                             // Every field below is read with getString or getInt, so one item
                             // lacking any key, or with a non-numeric id, admin or user, aborts the
-                            // whole loop; items added before it stay in the list but no notify
-                            // runs.
+                            // whole loop, and problemList keeps the rows it had.
                             JSONObject itemObject = dataArray.getJSONObject(i);
 
                             int id = itemObject.getInt("id");
@@ -138,9 +136,13 @@ public class CloseFragment extends Fragment {
                                         TicketStatus, end_time, recharge_id, user_id, name, phone, priroty, create_by, check_time, remark, check_count, admin, user);
                                 // Items are kept in server order; no sorting or de-duplication is
                                 // done.
-                                problemList.add(problemItem);
+                                items.add(problemItem);
                             }
                         }
+
+                        // Replace the old rows only once the whole reply has been parsed
+                        problemList.clear();
+                        problemList.addAll(items);
 
                         // Both branches notify because the list was cleared even when nothing
                         // matched, and the old rows must disappear.
@@ -161,17 +163,21 @@ public class CloseFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    // getActivity can be null if the response arrives after the fragment is
-                    // detached.
-                    Toast.makeText(getActivity(), "Parsing error", Toast.LENGTH_SHORT).show();
+                    // getActivity is null if the response arrives after the fragment is
+                    // detached, and then no toast is shown.
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Parsing error", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // The message may be null for some Volley errors, which then shows as "Error:
-                // null".
-                Toast.makeText(getActivity(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                // null". No toast is shown once the fragment is detached.
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         }) {
             @Override
@@ -184,8 +190,10 @@ public class CloseFragment extends Fragment {
             }
         };
 
-        // A new queue is built on every call, including each refresh.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // One queue is built on the first load and reused by each reload and refresh.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(stringRequest);
     }
 
